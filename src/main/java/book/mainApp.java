@@ -29,7 +29,7 @@ public class mainApp extends MIDlet {
     {
         // startApp runs again after each resume from pause, so the screen is built only once and
         // later calls just show it again.
-        if (firsttime == true)
+        if (firsttime)
         {
             display = Display.getDisplay(this);
             // Kreiranje glavnog ekrana programa.
